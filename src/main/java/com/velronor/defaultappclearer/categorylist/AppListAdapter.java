@@ -1,0 +1,63 @@
+package com.velronor.defaultappclearer.categorylist;
+
+import android.support.v7.widget.dy;
+import android.support.v7.widget.ey;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.velronor.defaultappclearer.R;
+import com.velronor.defaultappclearer.model.AppEntry;
+
+import java.util.List;
+
+/**
+ * The adapter holds the list it was given rather than a copy. Changes the owner makes to that list
+ * appear after a redraw.
+ */
+public class AppListAdapter extends dy
+{
+    private List apps;
+    final DefaultAppFragment fragment;
+
+    public AppListAdapter(DefaultAppFragment fragment, List apps)
+    {
+        this.fragment = fragment;
+        this.apps = apps;
+    }
+
+    @Override
+    public int a()
+    {
+        return apps.size();
+    }
+
+    @Override
+    public ey a(ViewGroup viewGroup, int i)
+    {
+        return createViewHolder(viewGroup, i);
+    }
+
+    @Override
+    public void a(ey viewHolder, int position)
+    {
+        bindAppViewHolder((AppViewHolder) viewHolder, position);
+    }
+
+    public void bindAppViewHolder(AppViewHolder appViewHolder, int position)
+    {
+        // The list is raw, so each element is cast. A non-AppEntry element fails here with
+        // ClassCastException.
+        AppEntry app = (AppEntry) apps.get(position);
+        appViewHolder.bind(app);
+    }
+
+    public AppViewHolder createViewHolder(ViewGroup viewGroup, int i)
+    {
+        LayoutInflater inflater = LayoutInflater.from(fragment.h());
+        // Passing false leaves the row detached, because the RecyclerView attaches row views
+        // itself.
+        View view = inflater.inflate(R.layout.app_list_item, viewGroup, false);
+        return new AppViewHolder(fragment, view);
+    }
+}

@@ -1,0 +1,35 @@
+package com.velronor.defaultappclearer.filetypelist;
+
+import android.support.v7.widget.ey;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.velronor.defaultappclearer.R;
+import com.velronor.defaultappclearer.model.AppEntry;
+
+public class AppViewHolder extends ey {
+    final FileTypeFragment adapter;
+
+    private TextView nameView;
+    private ImageView iconView;
+    private AppEntry appInfo;
+
+    public AppViewHolder(FileTypeFragment adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        nameView = (TextView) itemView.findViewById(R.id.app_name);
+        iconView = (ImageView) itemView.findViewById(R.id.app_image);
+    }
+
+    /**
+     * The label and icon are loaded from the package name on every bind, not cached, so a reused
+     * row shows its newly bound entry.
+     */
+    public void bind(AppEntry appInfo) {
+        this.appInfo = appInfo;
+        nameView.setText(AppEntry.loadLabel(adapter.h(), appInfo.getPackageName()));
+        iconView.setImageDrawable(AppEntry.loadIcon(adapter.h(), appInfo.getPackageName())
+        );
+    }
+}

@@ -1,0 +1,48 @@
+package com.velronor.defaultappclearer.help;
+
+import android.os.Bundle;
+import android.support.v7.a.u;
+import android.support.v7.widget.Toolbar;
+import android.util.Log;
+
+import com.google.android.gms.analytics.r;
+import com.velronor.defaultappclearer.R;
+import com.velronor.defaultappclearer.util.AnalyticsApplication;
+
+/**
+ * Shows a help page
+ */
+public class HelpActivity extends u {
+
+    /**
+     * This is the shared tracker instance
+     */
+    private com.google.android.gms.analytics.u tracker;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The layout must be set first; before that findViewById returns null and no toolbar gets
+        // installed.
+        setContentView(R.layout.activity_help);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.help_toolbar);
+        setSupportActionBar(toolbar);
+
+        if (h() != null) {
+            h().a(true);
+            h().a("Help");
+        }
+
+
+        // The cast throws ClassCastException unless the running Application is an
+        // AnalyticsApplication.
+        AnalyticsApplication application = (AnalyticsApplication) getApplication();
+        tracker = application.getTracker();
+        String screenName = "HelpActivity";
+        Log.i("HelpActivity", "Screen name: " + screenName);
+        tracker.a(screenName);
+        tracker.a(new r()
+                        .a());
+    }
+}

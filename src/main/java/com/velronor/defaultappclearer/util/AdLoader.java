@@ -1,0 +1,23 @@
+package com.velronor.defaultappclearer.util;
+
+import android.support.v7.a.u;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.f;
+import com.velronor.defaultappclearer.R;
+
+/**
+ * Load the ad view
+ */
+public class AdLoader {
+
+    private static u activity;
+
+    public AdLoader(u activity) {
+        AdLoader.activity = activity;
+        // Callers must set the content view first; otherwise mAdView is null and the next call
+        // throws.
+        AdView mAdView = (AdView) activity.findViewById(R.id.adView);
+        mAdView.a(new f().a());
+    }
+}
