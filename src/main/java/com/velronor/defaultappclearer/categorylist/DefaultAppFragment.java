@@ -64,7 +64,7 @@ public class DefaultAppFragment extends Fragment
         appIconView = (ImageView) view.findViewById(R.id.category_icon_default_app);
         appNameText = (TextView) view.findViewById(R.id.fragment_container_app_name);
         clearButton = (Button) view.findViewById(R.id.clear_default_button);
-        clearButton.setOnClickListener(new ClearButtonClickListener(this));
+        clearButton.setOnClickListener(new ClearDefaultClickListener(this));
         selectButton = (Button) view.findViewById(R.id.select_default_button);
         selectButton.setOnClickListener(new SelectDefaultClickListener(this));
         settingsButton = (ImageButton) view.findViewById(R.id.fragment_container_settings_cog);

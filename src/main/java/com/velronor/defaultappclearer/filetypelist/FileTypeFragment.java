@@ -60,7 +60,7 @@ public class FileTypeFragment extends Fragment {
         iconView = (ImageView) v.findViewById(R.id.category_icon_default_app);
         defaultNameView = (TextView) v.findViewById(R.id.fragment_container_app_name);
         clearButton = (Button) v.findViewById(R.id.clear_default_button);
-        clearButton.setOnClickListener(new ClearButtonListener(this));
+        clearButton.setOnClickListener(new ClearDefaultListener(this));
 
         selectButton = (Button) v.findViewById(R.id.select_default_button);
         selectButton.setOnClickListener(new OpenDefaultListener(this));
