@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.velronor.defaultappclearer.R;
-import com.velronor.defaultappclearer.categorylist.DefaultAppRepository;
 
 import java.util.List;
 
@@ -46,7 +45,7 @@ public class CategoryListFragment extends Fragment {
             adapter = new CategoryListAdapter(this, categories);
             recyclerView.a(adapter);
         } else {
-            DefaultAppRepository.getInstance(h()).
+            DefaultAppRegistry.getInstance(h()).
                     refreshDefaults();
             adapter.c();
         }
