@@ -69,6 +69,10 @@ public class ViewPager extends FrameLayout {
             }
         }
         transaction.commit();
-        manager.executePendingTransactions();
+        // Before the pages have views (pages brought back by a re-creation among them), the fragment
+        // manager runs the transaction itself once the activity has created them.
+        if (pages.get(currentItem).getView() != null) {
+            manager.executePendingTransactions();
+        }
     }
 }

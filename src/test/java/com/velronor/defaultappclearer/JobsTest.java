@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -267,10 +268,13 @@ public class JobsTest {
             assertEquals(before.getArguments().keySet(), after.getArguments().keySet());
             assertTrue(text(container, R.id.fragment_container_app_name).endsWith(" One"));
         }
-        android.app.Fragment list = Robolectric.buildActivity(MainActivity.class).setup().get()
-                .getFragmentManager().findFragmentByTag("page:" + R.id.main_viewPager + ":0");
-        android.os.Bundle state = new android.os.Bundle();
-        list.onSaveInstanceState(state);
-        assertTrue(state.containsKey("Category position"));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        String tag = "page:" + R.id.main_viewPager + ":0";
+        ReflectionHelpers.setField(main.get().getFragmentManager().findFragmentByTag(tag), "position", 4);
+        page(main.get(), 2);
+        main.recreate();
+        assertEquals(3, ((ViewGroup) main.get().findViewById(R.id.main_viewPager)).getChildCount());
+        assertEquals(10, page(main.get(), 0).getChildCount());
+        assertEquals(4, (int) ReflectionHelpers.getField(main.get().getFragmentManager().findFragmentByTag(tag), "position"));
     }
 }
