@@ -227,8 +227,16 @@ public class JobsTest {
     }
 
     @Test
-    public void settingsOpensTitledWithUpArrow() {
-        SettingsActivity settings = open(SettingsActivity.class, new Intent(context(), SettingsActivity.class));
+    public void settingsItemOfEachTabOpensSettings() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent intent = null;
+        for (int tab = 0; tab < 3; tab++) {
+            page(main, tab);
+            assertTrue(shadowOf(main).getOptionsMenu().performIdentifierAction(R.id.settings_menu_item, 0));
+            intent = next();
+            assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
+        }
+        SettingsActivity settings = open(SettingsActivity.class, intent);
         assertEquals("Settings", settings.getActionBar().getTitle());
         assertTrue(showsUp(settings));
     }

@@ -1,16 +1,19 @@
 package com.velronor.defaultappclearer.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.a.u;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
+import android.view.MenuItem;
 
 import com.google.android.gms.analytics.r;
 import com.velronor.defaultappclearer.R;
 import com.velronor.defaultappclearer.ui.list.AppListFragment;
 import com.velronor.defaultappclearer.categorylist.CategoryListFragment;
+import com.velronor.defaultappclearer.settings.SettingsActivity;
 import com.velronor.defaultappclearer.util.AdLoader;
 import com.velronor.defaultappclearer.util.AnalyticsApplication;
 
@@ -84,6 +87,15 @@ public class MainActivity extends u {
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.settings_menu_item) {
+            startActivity(new Intent(this, SettingsActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
 
