@@ -8,6 +8,7 @@ import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -74,10 +75,10 @@ public class JobsTest {
         return (activity.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
     }
 
-    private static void assertDeletes(String packageName, View button) {
+    private static void assertOpensDetails(String packageName, View button) {
         button.performClick();
         Intent intent = next();
-        assertEquals(Intent.ACTION_DELETE, intent.getAction());
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, intent.getAction());
         assertEquals("package:" + packageName, intent.getDataString());
     }
 
@@ -160,8 +161,8 @@ public class JobsTest {
     @Test
     public void clearAndCogActOnTheDefaultPackage() {
         CategoryActivity browser = open(CategoryActivity.class, CategoryActivity.newIntent(context(), AppCategory.BROWSER));
-        assertDeletes(BROWSER, browser.findViewById(R.id.clear_default_button));
-        assertDeletes(BROWSER, browser.findViewById(R.id.fragment_container_settings_cog));
+        assertOpensDetails(BROWSER, browser.findViewById(R.id.clear_default_button));
+        assertOpensDetails(BROWSER, browser.findViewById(R.id.fragment_container_settings_cog));
     }
 
     @Test
@@ -199,8 +200,8 @@ public class JobsTest {
         assertSame(FileCategory.IMAGE.getIntent(), next());
 
         FileTypeActivity pdf = open(FileTypeActivity.class, FileTypeActivity.createIntent(context(), FileCategory.PDF));
-        assertDeletes(VIEWER, pdf.findViewById(R.id.clear_default_button));
-        assertDeletes(VIEWER, pdf.findViewById(R.id.fragment_container_settings_cog));
+        assertOpensDetails(VIEWER, pdf.findViewById(R.id.clear_default_button));
+        assertOpensDetails(VIEWER, pdf.findViewById(R.id.fragment_container_settings_cog));
     }
 
     @Test
@@ -208,8 +209,8 @@ public class JobsTest {
         ListView list = page(Robolectric.buildActivity(MainActivity.class).setup().get(), 2);
         View camera = row(list, R.id.app_name, "Camera One");
         assertNotNull(((ImageView) camera.findViewById(R.id.app_image)).getDrawable());
-        assertDeletes(CAMERA, camera.findViewById(R.id.clear_default_setting));
-        assertDeletes(BROWSER, row(list, R.id.app_name, "Browser One").findViewById(R.id.clear_default_setting));
+        assertOpensDetails(CAMERA, camera.findViewById(R.id.clear_default_setting));
+        assertOpensDetails(BROWSER, row(list, R.id.app_name, "Browser One").findViewById(R.id.clear_default_setting));
     }
 
     @Test

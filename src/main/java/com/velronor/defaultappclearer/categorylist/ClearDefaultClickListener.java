@@ -2,6 +2,7 @@ package com.velronor.defaultappclearer.categorylist;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 
 class ClearDefaultClickListener implements View.OnClickListener
@@ -15,9 +16,9 @@ class ClearDefaultClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Opens the system uninstall dialog for the category's default app
+        // Opens the system details screen of the category's default app, where its defaults are cleared
         Uri packageUri = Uri.parse("package:" + fragment.category.getPackageName());
-        Intent uninstaller = new Intent(Intent.ACTION_DELETE, packageUri);
-        fragment.a(uninstaller);
+        Intent details = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageUri);
+        fragment.a(details);
     }
 }

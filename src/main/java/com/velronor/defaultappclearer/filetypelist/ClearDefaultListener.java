@@ -2,6 +2,7 @@ package com.velronor.defaultappclearer.filetypelist;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 
 class ClearDefaultListener implements View.OnClickListener {
@@ -13,10 +14,10 @@ class ClearDefaultListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // ACTION_DELETE with a package URI opens the system uninstall prompt for the current
-        // default's package.
+        // ACTION_APPLICATION_DETAILS_SETTINGS with a package URI opens the system details screen of
+        // the current default's package, where its defaults are cleared.
         Uri packageURI = Uri.parse("package:" + fragment.fileType.getPackageName());
-        Intent intent = new Intent(Intent.ACTION_DELETE, packageURI);
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageURI);
         fragment.a(intent);
     }
 }

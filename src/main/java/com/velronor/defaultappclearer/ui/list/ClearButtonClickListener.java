@@ -2,6 +2,7 @@ package com.velronor.defaultappclearer.ui.list;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 
 class ClearButtonClickListener implements View.OnClickListener {
@@ -14,9 +15,9 @@ class ClearButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Opens the system uninstall dialog for this row's app
+        // Opens the system details screen of this row's app, where its defaults are cleared
         Uri packageUri = Uri.parse("package:" + holder.app.getPackageName());
-        Intent uninstaller = new Intent(Intent.ACTION_DELETE, packageUri);
-        holder.fragment.a(uninstaller);
+        Intent details = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageUri);
+        holder.fragment.a(details);
     }
 }
