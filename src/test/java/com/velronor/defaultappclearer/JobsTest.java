@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -110,6 +112,7 @@ public class JobsTest {
 
     @Test
     public void categoryListShowsEachDefaultAndResolvesAgainOnResume() {
+        packages().setApplicationIcon(BROWSER, new ColorDrawable(Color.BLUE));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ListView list = page(controller.get(), 0);
         List<String> names = new ArrayList<>();

@@ -43,11 +43,13 @@ public class RulesTest {
     }
 
     @Test
-    public void unknownPackagesAndNonBitmapIconsGiveHarmlessValues() {
+    public void unknownPackagesGiveHarmlessValuesAndEveryIconIsScaled() {
         assertEquals("(unknown)", AppEntry.loadLabel(context(), "com.example.missing"));
         assertNull(AppEntry.loadIcon(context(), "com.example.missing"));
         packages().setApplicationIcon(CAMERA, new ColorDrawable(Color.RED));
-        assertNull(AppEntry.loadIcon(context(), CAMERA));
+        BitmapDrawable drawn = (BitmapDrawable) AppEntry.loadIcon(context(), CAMERA);
+        assertEquals(25, drawn.getBitmap().getWidth());
+        assertEquals(Color.RED, drawn.getBitmap().getPixel(12, 12));
         BitmapDrawable icon = (BitmapDrawable) AppEntry.loadIcon(context(), BROWSER);
         assertEquals(25, icon.getBitmap().getWidth());
         assertEquals(25, icon.getBitmap().getHeight());

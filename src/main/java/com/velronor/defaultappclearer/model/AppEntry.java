@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -45,10 +46,18 @@ public class AppEntry {
         int iconHeight = (int) (height*px*0.5f);
 
         try {
-            // The cast throws for icons that are not a BitmapDrawable. A missing package or a zero
-            // scaled size also throws. All of these end in the catch, so callers must accept a
-            // null result.
-            Bitmap iconBitmap = ((BitmapDrawable)packageManager.getApplicationIcon(packageName)).getBitmap();
+            // Icons that are not a BitmapDrawable (adaptive or vector icons) are drawn into a bitmap
+            // first. A missing package or a zero scaled size throws and ends in the catch, so
+            // callers must accept a null result.
+            Drawable appIcon = packageManager.getApplicationIcon(packageName);
+            Bitmap iconBitmap;
+            if (appIcon instanceof BitmapDrawable) {
+                iconBitmap = ((BitmapDrawable) appIcon).getBitmap();
+            } else {
+                iconBitmap = Bitmap.createBitmap(iconWidth, iconHeight, Bitmap.Config.ARGB_8888);
+                appIcon.setBounds(0, 0, iconWidth, iconHeight);
+                appIcon.draw(new Canvas(iconBitmap));
+            }
             icon = new BitmapDrawable(
                     r,
                     Bitmap.createScaledBitmap(iconBitmap, iconWidth, iconHeight, true));
