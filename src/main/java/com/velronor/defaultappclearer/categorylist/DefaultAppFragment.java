@@ -99,13 +99,15 @@ public class DefaultAppFragment extends Fragment
             appNameText.setText(i().getString(R.string.no_default_set));
             selectButton.setEnabled(true);
             clearButton.setEnabled(false);
+            settingsButton.setOnClickListener(null);
         } else
         {
             selectButton.setEnabled(false);
             clearButton.setEnabled(true);
             appNameText.setText(AppEntry.loadLabel(h(), category.getPackageName()));
             // The settings cog gets its listener only here, where a default package is known,
-            // because that listener acts on the category's package name.
+            // because that listener acts on the category's package name; without a default it has
+            // none.
             settingsButton.setOnClickListener(new ClearDefaultClickListener(this));
         }
     }

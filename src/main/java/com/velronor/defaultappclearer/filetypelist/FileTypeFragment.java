@@ -93,6 +93,7 @@ public class FileTypeFragment extends Fragment {
             defaultNameView.setText(i().getString(R.string.no_default_set));
             selectButton.setEnabled(true);
             clearButton.setEnabled(false);
+            settingsCogButton.setOnClickListener(null);
         } else {
             selectButton.setEnabled(false);
             clearButton.setEnabled(true);
