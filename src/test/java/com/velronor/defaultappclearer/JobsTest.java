@@ -4,18 +4,21 @@ import static com.velronor.defaultappclearer.Device.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.provider.Settings;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.velronor.defaultappclearer.categorylist.CategoryActivity;
 import com.velronor.defaultappclearer.categorylist.DefaultAppRepository;
@@ -54,13 +57,18 @@ public class JobsTest {
         handle(FileCategory.IMAGE.getIntent(), CAMERA, VIEWER);
     }
 
-    private static ListView page(Activity main, int tab) {
-        ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(tab).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return (ListView) ((ViewGroup) main.findViewById(R.id.main_viewPager)).getChildAt(tab);
+    /** The fragment that the pager keeps for that page. */
+    private static Fragment pageFragment(AppCompatActivity main, int tab) {
+        return main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.main_viewPager + ":" + tab);
     }
 
-    private static View row(ListView list, int nameId, String name) {
+    private static RecyclerView page(AppCompatActivity main, int tab) {
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(tab).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (RecyclerView) pageFragment(main, tab).getView();
+    }
+
+    private static View row(RecyclerView list, int nameId, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (text(list.getChildAt(i), nameId).equals(name)) {
                 return list.getChildAt(i);
@@ -73,8 +81,8 @@ public class JobsTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static boolean showsUp(Activity activity) {
-        return (activity.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
+    private static boolean showsUp(AppCompatActivity activity) {
+        return (activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
     }
 
     private static void assertOpensDetails(String packageName, View button) {
@@ -89,24 +97,21 @@ public class JobsTest {
         Intent launch = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         MainActivity main = open(MainActivity.class, launch);
-        assertEquals("Default App Clearer", main.getActionBar().getTitle());
-        ViewGroup tabs = main.findViewById(R.id.tabs);
-        assertEquals("Category", ((TextView) tabs.getChildAt(0)).getText());
-        assertEquals("File type", ((TextView) tabs.getChildAt(1)).getText());
-        assertEquals("All", ((TextView) tabs.getChildAt(2)).getText());
+        assertEquals("Default App Clearer", main.getSupportActionBar().getTitle());
+        TabLayout tabs = main.findViewById(R.id.tabs);
+        assertEquals("Category", tabs.getTabAt(0).getText());
+        assertEquals("File type", tabs.getTabAt(1).getText());
+        assertEquals("All", tabs.getTabAt(2).getText());
         assertEquals(3, ((ViewGroup) main.findViewById(R.id.main_viewPager)).getChildCount());
         assertNotNull(main.findViewById(R.id.adView));
         assertTrue(screensSent().contains("screenName=Tab~Category"));
     }
 
     @Test
-    public void tappingATabShowsItsPageAlone() {
+    public void tappingATabShowsItsPage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup pager = main.findViewById(R.id.main_viewPager);
         page(main, 1);
-        assertEquals(View.GONE, pager.getChildAt(0).getVisibility());
-        assertEquals(View.VISIBLE, pager.getChildAt(1).getVisibility());
-        assertEquals(View.GONE, pager.getChildAt(2).getVisibility());
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.main_viewPager)).getCurrentItem());
         assertTrue(screensSent().contains("screenName=Tab~File type"));
     }
 
@@ -114,7 +119,7 @@ public class JobsTest {
     public void categoryListShowsEachDefaultAndResolvesAgainOnResume() {
         packages().setApplicationIcon(BROWSER, new ColorDrawable(Color.BLUE));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ListView list = page(controller.get(), 0);
+        RecyclerView list = page(controller.get(), 0);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             names.add(text(list.getChildAt(i), R.id.category_name));
@@ -134,19 +139,19 @@ public class JobsTest {
 
     @Test
     public void openingACategoryShowsItsDefaultAndCapableApps() {
-        ListView list = page(Robolectric.buildActivity(MainActivity.class).setup().get(), 0);
+        RecyclerView list = page(Robolectric.buildActivity(MainActivity.class).setup().get(), 0);
         row(list, R.id.category_name, "Browser").performClick();
         Intent intent = next();
         assertEquals(CategoryActivity.class.getName(), intent.getComponent().getClassName());
         CategoryActivity category = open(CategoryActivity.class, intent);
-        assertEquals("Browser", category.getActionBar().getTitle());
+        assertEquals("Browser", category.getSupportActionBar().getTitle());
         assertTrue(showsUp(category));
         assertTrue(screensSent().contains("screenName=Category~Browser"));
         assertEquals("Browser One", text(category.getWindow().getDecorView(), R.id.fragment_container_app_name));
         assertNotNull(((ImageView) category.findViewById(R.id.category_icon_default_app)).getDrawable());
         assertFalse(category.findViewById(R.id.select_default_button).isEnabled());
         assertTrue(category.findViewById(R.id.clear_default_button).isEnabled());
-        ListView apps = category.findViewById(R.id.apps_capable_recyclerview);
+        RecyclerView apps = category.findViewById(R.id.apps_capable_recyclerview);
         assertEquals("Browser One", text(apps.getChildAt(0), R.id.app_name));
     }
 
@@ -155,7 +160,7 @@ public class JobsTest {
         CategoryActivity camera = open(CategoryActivity.class, CategoryActivity.newIntent(context(), AppCategory.CAMERA));
         assertEquals("No default set", text(camera.getWindow().getDecorView(), R.id.fragment_container_app_name));
         assertFalse(camera.findViewById(R.id.clear_default_button).isEnabled());
-        ListView apps = camera.findViewById(R.id.apps_capable_recyclerview);
+        RecyclerView apps = camera.findViewById(R.id.apps_capable_recyclerview);
         assertEquals(2, apps.getChildCount());
         camera.findViewById(R.id.select_default_button).performClick();
         assertSame(AppCategory.CAMERA.getIntent(), next());
@@ -171,7 +176,7 @@ public class JobsTest {
     @Test
     public void fileTypeListShowsEachDefaultAndResolvesAgainOnResume() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ListView list = page(controller.get(), 1);
+        RecyclerView list = page(controller.get(), 1);
         assertEquals(11, list.getChildCount());
         assertEquals("Archive - 7zip", text(list.getChildAt(0), R.id.category_name));
         assertEquals("Viewer One", text(row(list, R.id.category_name, "PDF"), R.id.default_app_name));
@@ -185,10 +190,10 @@ public class JobsTest {
 
     @Test
     public void openingAFileTypeShowsItsDefault() {
-        ListView list = page(Robolectric.buildActivity(MainActivity.class).setup().get(), 1);
+        RecyclerView list = page(Robolectric.buildActivity(MainActivity.class).setup().get(), 1);
         row(list, R.id.category_name, "PDF").performClick();
         FileTypeActivity pdf = open(FileTypeActivity.class, next());
-        assertEquals("PDF", pdf.getActionBar().getTitle());
+        assertEquals("PDF", pdf.getSupportActionBar().getTitle());
         assertTrue(showsUp(pdf));
         assertTrue(screensSent().contains("screenName=FileType~PDF"));
         assertEquals("Viewer One", text(pdf.getWindow().getDecorView(), R.id.fragment_container_app_name));
@@ -198,7 +203,7 @@ public class JobsTest {
     @Test
     public void fileTypeSelectAndClear() {
         FileTypeActivity image = open(FileTypeActivity.class, FileTypeActivity.createIntent(context(), FileCategory.IMAGE));
-        assertEquals(2, ((ListView) image.findViewById(R.id.apps_capable_recyclerview)).getChildCount());
+        assertEquals(2, ((RecyclerView) image.findViewById(R.id.apps_capable_recyclerview)).getChildCount());
         image.findViewById(R.id.select_default_button).performClick();
         assertSame(FileCategory.IMAGE.getIntent(), next());
 
@@ -209,7 +214,7 @@ public class JobsTest {
 
     @Test
     public void allAppsListsInstalledAppsEachWithItsClearButton() {
-        ListView list = page(Robolectric.buildActivity(MainActivity.class).setup().get(), 2);
+        RecyclerView list = page(Robolectric.buildActivity(MainActivity.class).setup().get(), 2);
         View camera = row(list, R.id.app_name, "Camera One");
         assertNotNull(((ImageView) camera.findViewById(R.id.app_image)).getDrawable());
         assertOpensDetails(CAMERA, camera.findViewById(R.id.clear_default_setting));
@@ -225,7 +230,7 @@ public class JobsTest {
             assertEquals(HelpActivity.class.getName(), next().getComponent().getClassName());
         }
         HelpActivity help = open(HelpActivity.class, new Intent(context(), HelpActivity.class));
-        assertEquals("Help", help.getActionBar().getTitle());
+        assertEquals("Help", help.getSupportActionBar().getTitle());
         assertTrue(showsUp(help));
         assertTrue(screensSent().contains("screenName=HelpActivity"));
     }
@@ -241,7 +246,7 @@ public class JobsTest {
             assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
         }
         SettingsActivity settings = open(SettingsActivity.class, intent);
-        assertEquals("Settings", settings.getActionBar().getTitle());
+        assertEquals("Settings", settings.getSupportActionBar().getTitle());
         assertTrue(showsUp(settings));
     }
 
@@ -266,27 +271,26 @@ public class JobsTest {
         Class<?>[] types = {CategoryActivity.class, FileTypeActivity.class};
         for (int i = 0; i < 2; i++) {
             @SuppressWarnings("unchecked")
-            ActivityController<? extends Activity> controller =
-                    Robolectric.buildActivity((Class<? extends Activity>) types[i], intents[i]).setup();
-            android.app.Fragment before = controller.get().getFragmentManager().findFragmentById(R.id.category_fragment_container);
+            ActivityController<? extends AppCompatActivity> controller =
+                    Robolectric.buildActivity((Class<? extends AppCompatActivity>) types[i], intents[i]).setup();
+            Fragment before = controller.get().getSupportFragmentManager().findFragmentById(R.id.category_fragment_container);
             android.os.Bundle state = new android.os.Bundle();
             before.onSaveInstanceState(state);
             assertTrue(state.containsKey("isToggled"));
             controller.recreate();
             ViewGroup container = controller.get().findViewById(R.id.category_fragment_container);
             assertEquals(1, container.getChildCount());
-            android.app.Fragment after = controller.get().getFragmentManager().findFragmentById(R.id.category_fragment_container);
+            Fragment after = controller.get().getSupportFragmentManager().findFragmentById(R.id.category_fragment_container);
             assertEquals(before.getClass(), after.getClass());
             assertEquals(before.getArguments().keySet(), after.getArguments().keySet());
             assertTrue(text(container, R.id.fragment_container_app_name).endsWith(" One"));
         }
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        String tag = "page:" + R.id.main_viewPager + ":0";
-        ReflectionHelpers.setField(main.get().getFragmentManager().findFragmentByTag(tag), "position", 4);
+        ReflectionHelpers.setField(pageFragment(main.get(), 0), "position", 4);
         page(main.get(), 2);
         main.recreate();
         assertEquals(3, ((ViewGroup) main.get().findViewById(R.id.main_viewPager)).getChildCount());
         assertEquals(10, page(main.get(), 0).getChildCount());
-        assertEquals(4, (int) ReflectionHelpers.getField(main.get().getFragmentManager().findFragmentByTag(tag), "position"));
+        assertEquals(4, (int) ReflectionHelpers.getField(pageFragment(main.get(), 0), "position"));
     }
 }

@@ -1,7 +1,6 @@
 package com.velronor.defaultappclearer.categorylist;
 
-import android.support.v7.widget.dy;
-import android.support.v7.widget.ey;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,7 @@ import java.util.List;
  * The adapter holds the list it was given rather than a copy. Changes the owner makes to that list
  * appear after a redraw.
  */
-public class AppListAdapter extends dy
+public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     private List apps;
     final DefaultAppFragment fragment;
@@ -27,19 +26,19 @@ public class AppListAdapter extends dy
     }
 
     @Override
-    public int a()
+    public int getItemCount()
     {
         return apps.size();
     }
 
     @Override
-    public ey a(ViewGroup viewGroup, int i)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i)
     {
-        return createViewHolder(viewGroup, i);
+        return createAppViewHolder(viewGroup, i);
     }
 
     @Override
-    public void a(ey viewHolder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
     {
         bindAppViewHolder((AppViewHolder) viewHolder, position);
     }
@@ -52,9 +51,9 @@ public class AppListAdapter extends dy
         appViewHolder.bind(app);
     }
 
-    public AppViewHolder createViewHolder(ViewGroup viewGroup, int i)
+    public AppViewHolder createAppViewHolder(ViewGroup viewGroup, int i)
     {
-        LayoutInflater inflater = LayoutInflater.from(fragment.h());
+        LayoutInflater inflater = LayoutInflater.from(fragment.getActivity());
         // Passing false leaves the row detached, because the RecyclerView attaches row views
         // itself.
         View view = inflater.inflate(R.layout.app_list_item, viewGroup, false);

@@ -1,6 +1,6 @@
 package com.velronor.defaultappclearer.categorylist;
 
-import android.support.v7.widget.ey;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +11,7 @@ import com.velronor.defaultappclearer.model.AppEntry;
 /**
  * One app row. Its label and icon are loaded again by package name every time the row is bound.
  */
-public class AppViewHolder extends ey
+public class AppViewHolder extends RecyclerView.ViewHolder
 {
     final DefaultAppFragment fragment;
     private TextView nameView;
@@ -30,7 +30,7 @@ public class AppViewHolder extends ey
     {
         // Reused holders are rebound, so this always refers to the entry bound last.
         this.app = app;
-        nameView.setText(AppEntry.loadLabel(fragment.h(), app.getPackageName()));
-        iconView.setImageDrawable(AppEntry.loadIcon(fragment.h(), app.getPackageName()));
+        nameView.setText(AppEntry.loadLabel(fragment.getActivity(), app.getPackageName()));
+        iconView.setImageDrawable(AppEntry.loadIcon(fragment.getActivity(), app.getPackageName()));
     }
 }

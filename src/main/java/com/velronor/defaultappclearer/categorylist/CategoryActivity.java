@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ad;
-import android.support.v7.a.u;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 
@@ -18,10 +18,10 @@ import com.velronor.defaultappclearer.util.AnalyticsApplication;
 /**
  * Hosts one DefaultAppFragment for the AppCategory passed in through the launching intent.
  */
-public class CategoryActivity extends u
+public class CategoryActivity extends AppCompatActivity
 
 {
-    private ad fragmentManager;
+    private FragmentManager fragmentManager;
     private Fragment fragment;
     private com.google.android.gms.analytics.u tracker;
     private AppCategory category;
@@ -59,22 +59,22 @@ public class CategoryActivity extends u
         tracker.a(new r().a());
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.category_toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        if (h() != null)
+        if (getSupportActionBar() != null)
         {
-            h().a(category.toString());
-            h().a(true);
+            getSupportActionBar().setTitle(category.toString());
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        fragmentManager = f();
-        fragment = fragmentManager.a(R.id.category_fragment_container);
+        fragmentManager = getSupportFragmentManager();
+        fragment = fragmentManager.findFragmentById(R.id.category_fragment_container);
         // A fragment is added only when the container holds none. A recreated activity then keeps
         // the fragment already there instead of stacking a second one.
         if (fragment == null)
         {
             fragment = DefaultAppFragment.newInstance(category);
-            fragmentManager.a().a(R.id.category_fragment_container, fragment).a();
+            fragmentManager.beginTransaction().add(R.id.category_fragment_container, fragment).commit();
         }
     }
 }

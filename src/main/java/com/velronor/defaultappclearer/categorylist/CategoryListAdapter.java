@@ -1,7 +1,6 @@
 package com.velronor.defaultappclearer.categorylist;
 
-import android.support.v7.widget.dy;
-import android.support.v7.widget.ey;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,7 @@ import java.util.List;
  * Binds AppCategory rows from the repository's own list. Defaults updated in place by
  * refreshDefaults appear once the adapter is told to redraw.
  */
-public class CategoryListAdapter extends dy
+public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 {
     private List categories;
@@ -28,18 +27,18 @@ public class CategoryListAdapter extends dy
     }
 
     @Override
-    public int a()
+    public int getItemCount()
     {
         return categories.size();
     }
 
     @Override
-    public ey a(ViewGroup viewGroup, int i) {
-        return createViewHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return createCategoryViewHolder(viewGroup, i);
     }
 
     @Override
-    public void a(ey viewHolder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
     {
         bindCategoryViewHolder((CategoryViewHolder) viewHolder, position);
     }
@@ -53,9 +52,9 @@ public class CategoryListAdapter extends dy
         categoryViewHolder.bind(category);
     }
 
-    public CategoryViewHolder createViewHolder(ViewGroup viewGroup, int i)
+    public CategoryViewHolder createCategoryViewHolder(ViewGroup viewGroup, int i)
     {
-        LayoutInflater layoutInflater = LayoutInflater.from(fragment.h());
+        LayoutInflater layoutInflater = LayoutInflater.from(fragment.getActivity());
         // Passing false leaves the row detached, because the RecyclerView attaches it itself.
         View view = layoutInflater.inflate(R.layout.category_list_item, viewGroup, false);
         return new CategoryViewHolder(fragment, view);

@@ -31,11 +31,11 @@ public class CategoryListFragment extends Fragment
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.fragment_list, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.list_recycler_viewer);
-        recyclerView.a(new LinearLayoutManager(h()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         refreshList();
         recyclerView.setVisibility(RecyclerView.VISIBLE);
 
@@ -43,7 +43,7 @@ public class CategoryListFragment extends Fragment
     }
 
     /**
-     * The first call only creates the adapter over the repository's list. Later calls, from p(),
+     * The first call only creates the adapter over the repository's list. Later calls, from onResume(),
      * re-resolve every default in place before the redraw. The adapter shares the same list
      * objects, so the updates show without rebuilding anything.
      */
@@ -52,19 +52,19 @@ public class CategoryListFragment extends Fragment
         if (adapter == null)
         {
             adapter = new CategoryListAdapter(this, categories);
-            recyclerView.a(adapter);
+            recyclerView.setAdapter(adapter);
         } else
         {
-            DefaultAppRepository.getInstance(h()).refreshDefaults();
-            adapter.c();
+            DefaultAppRepository.getInstance(getActivity()).refreshDefaults();
+            adapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void a(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.a(savedInstanceState);
-        d(true);
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
 
         if (savedInstanceState != null)
         {
@@ -73,29 +73,29 @@ public class CategoryListFragment extends Fragment
 
         // This is the repository's own list object, not a copy, so refreshDefaults changes reach
         // the adapter directly.
-        categories = DefaultAppRepository.getInstance(h()).getCategories();
+        categories = DefaultAppRepository.getInstance(getActivity()).getCategories();
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater)
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater)
     {
-        super.a(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.menu_categories, menu);
         MenuItem help = menu.findItem(R.id.help_menu_item);
         help.setOnMenuItemClickListener(new HelpMenuClickListener(this));
     }
 
     @Override
-    public void e(Bundle outState)
+    public void onSaveInstanceState(Bundle outState)
     {
-        super.e(outState);
+        super.onSaveInstanceState(outState);
         outState.putInt("Category position", position);
     }
 
     @Override
-    public void p()
+    public void onResume()
     {
-        super.p();
+        super.onResume();
         refreshList();
     }
 }

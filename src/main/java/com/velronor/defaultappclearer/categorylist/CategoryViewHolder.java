@@ -1,7 +1,7 @@
 package com.velronor.defaultappclearer.categorylist;
 
 import android.content.Intent;
-import android.support.v7.widget.ey;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +13,7 @@ import com.velronor.defaultappclearer.model.AppCategory;
  * Category row. The whole row view is the click target and opens CategoryActivity for the bound
  * category.
  */
-public class CategoryViewHolder extends ey
+public class CategoryViewHolder extends RecyclerView.ViewHolder
         implements View.OnClickListener
 {
     private TextView nameView;
@@ -54,7 +54,7 @@ public class CategoryViewHolder extends ey
     @Override
     public void onClick(View view)
     {
-        Intent categoryActivity = CategoryActivity.newIntent(fragment.h(), category);
-        fragment.a(categoryActivity);
+        Intent categoryActivity = CategoryActivity.newIntent(fragment.getActivity(), category);
+        fragment.startActivity(categoryActivity);
     }
 }

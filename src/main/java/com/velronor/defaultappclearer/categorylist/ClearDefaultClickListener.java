@@ -19,6 +19,6 @@ class ClearDefaultClickListener implements View.OnClickListener
         // Opens the system details screen of the category's default app, where its defaults are cleared
         Uri packageUri = Uri.parse("package:" + fragment.category.getPackageName());
         Intent details = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageUri);
-        fragment.a(details);
+        fragment.startActivity(details);
     }
 }

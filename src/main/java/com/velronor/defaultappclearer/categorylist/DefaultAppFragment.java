@@ -40,7 +40,7 @@ public class DefaultAppFragment extends Fragment
     }
 
     /**
-     * The category is stored in a Bundle under "categoryName", the key a(Bundle) reads back when
+     * The category is stored in a Bundle under "categoryName", the key onCreate(Bundle) reads back when
      * the fragment is created.
      */
     public static DefaultAppFragment newInstance(AppCategory category)
@@ -48,18 +48,18 @@ public class DefaultAppFragment extends Fragment
         Bundle bundle = new Bundle();
         bundle.putSerializable("categoryName", category);
         DefaultAppFragment defaultAppFragment = new DefaultAppFragment();
-        defaultAppFragment.g(bundle);
+        defaultAppFragment.setArguments(bundle);
 
         return defaultAppFragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.fragment_category, container, false);
 
         recyclerView = (RecyclerView) view.findViewById(R.id.apps_capable_recyclerview);
-        recyclerView.a(new LinearLayoutManager(h()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         appIconView = (ImageView) view.findViewById(R.id.category_icon_default_app);
         appNameText = (TextView) view.findViewById(R.id.fragment_container_app_name);
@@ -83,20 +83,20 @@ public class DefaultAppFragment extends Fragment
         if (adapter == null)
         {
             adapter = new AppListAdapter(this, appList);
-            recyclerView.a(adapter);
+            recyclerView.setAdapter(adapter);
         } else
         {
-            adapter.c();
+            adapter.notifyDataSetChanged();
         }
 
-        category = DefaultAppRepository.getInstance(h()).findCategory(category);
+        category = DefaultAppRepository.getInstance(getActivity()).findCategory(category);
         appIconView.setImageDrawable(category.getIcon());
 
         // Exactly one of the two buttons is enabled: select when no default exists, clear when one
         // does.
         if (!category.isDefault())
         {
-            appNameText.setText(i().getString(R.string.no_default_set));
+            appNameText.setText(getResources().getString(R.string.no_default_set));
             selectButton.setEnabled(true);
             clearButton.setEnabled(false);
             settingsButton.setOnClickListener(null);
@@ -104,7 +104,7 @@ public class DefaultAppFragment extends Fragment
         {
             selectButton.setEnabled(false);
             clearButton.setEnabled(true);
-            appNameText.setText(AppEntry.loadLabel(h(), category.getPackageName()));
+            appNameText.setText(AppEntry.loadLabel(getActivity(), category.getPackageName()));
             // The settings cog gets its listener only here, where a default package is known,
             // because that listener acts on the category's package name; without a default it has
             // none.
@@ -113,29 +113,29 @@ public class DefaultAppFragment extends Fragment
     }
 
     @Override
-    public void a(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             toggled = savedInstanceState.getBoolean("isToggled");
         }
 
         // appList is queried once, at creation. Later updateView calls redraw the same list
         // without querying installed apps again.
-        category = (AppCategory) g().getSerializable("categoryName");
-        appList = DefaultAppRepository.getInstance(h()).queryApps(category);
+        category = (AppCategory) getArguments().getSerializable("categoryName");
+        appList = DefaultAppRepository.getInstance(getActivity()).queryApps(category);
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        // This is stored under "isToggled", the key restored in a(Bundle).
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        // This is stored under "isToggled", the key restored in onCreate(Bundle).
         savedInstanceState.putBoolean("isToggled", toggled);
     }
 
     @Override
-    public void p()
+    public void onResume()
     {
-        super.p();
+        super.onResume();
         updateView();
     }
 }

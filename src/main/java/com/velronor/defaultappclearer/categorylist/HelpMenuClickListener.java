@@ -16,8 +16,8 @@ class HelpMenuClickListener implements MenuItem.OnMenuItemClickListener {
     public boolean onMenuItemClick(MenuItem menuItem)
     {
         // Explicit intent for HelpActivity.
-        Intent showHelp = new Intent(fragment.h(), HelpActivity.class);
-        fragment.a(showHelp);
+        Intent showHelp = new Intent(fragment.getActivity(), HelpActivity.class);
+        fragment.startActivity(showHelp);
         // Returning true marks the click as handled, so no other handling of this item follows.
         return true;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Hands the category's own intent, the same one used to resolve its default, to the fragment's
- * a(Intent).
+ * startActivity(Intent).
  */
 class SelectDefaultClickListener implements View.OnClickListener
 {
@@ -20,6 +20,6 @@ class SelectDefaultClickListener implements View.OnClickListener
     public void onClick(View v)
     {
         Intent intent = fragment.category.getIntent();
-        fragment.a(intent);
+        fragment.startActivity(intent);
     }
 }

@@ -1,7 +1,6 @@
 package com.velronor.defaultappclearer.filetypelist;
 
-import android.support.v7.widget.dy;
-import android.support.v7.widget.ey;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,7 @@ import java.util.List;
 /**
  * Lists the apps able to open one file type. It keeps the caller's list itself rather than a copy.
  */
-public class AppListAdapter extends dy {
+public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     final FileTypeFragment fragment;
     private List items;
@@ -25,17 +24,17 @@ public class AppListAdapter extends dy {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public ey a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createAppViewHolder(parent, viewType);
     }
 
     @Override
-    public void a(ey viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         bindAppView((AppViewHolder) viewHolder, position);
     }
 
@@ -46,7 +45,7 @@ public class AppListAdapter extends dy {
     }
 
     public AppViewHolder createAppViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(fragment.h())
+        View v = LayoutInflater.from(fragment.getActivity())
                 .inflate(R.layout.app_list_item, parent, false);
         return new AppViewHolder(fragment, v);
     }

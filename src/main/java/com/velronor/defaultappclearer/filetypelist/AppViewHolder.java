@@ -1,6 +1,6 @@
 package com.velronor.defaultappclearer.filetypelist;
 
-import android.support.v7.widget.ey;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.velronor.defaultappclearer.R;
 import com.velronor.defaultappclearer.model.AppEntry;
 
-public class AppViewHolder extends ey {
+public class AppViewHolder extends RecyclerView.ViewHolder {
     final FileTypeFragment adapter;
 
     private TextView nameView;
@@ -28,8 +28,8 @@ public class AppViewHolder extends ey {
      */
     public void bind(AppEntry appInfo) {
         this.appInfo = appInfo;
-        nameView.setText(AppEntry.loadLabel(adapter.h(), appInfo.getPackageName()));
-        iconView.setImageDrawable(AppEntry.loadIcon(adapter.h(), appInfo.getPackageName())
+        nameView.setText(AppEntry.loadLabel(adapter.getActivity(), appInfo.getPackageName()));
+        iconView.setImageDrawable(AppEntry.loadIcon(adapter.getActivity(), appInfo.getPackageName())
         );
     }
 }

@@ -1,7 +1,6 @@
 package com.velronor.defaultappclearer.filetypelist;
 
-import android.support.v7.widget.dy;
-import android.support.v7.widget.ey;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,7 @@ import java.util.List;
  * Binds the registry's category list. Those objects are updated in place, so re-binding shows new
  * defaults without replacing the list.
  */
-public class CategoryListAdapter extends dy {
+public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     final CategoryListFragment fragment;
     private List items;
 
@@ -25,18 +24,18 @@ public class CategoryListAdapter extends dy {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public ey a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         return createCategoryViewHolder(parent, viewType);
     }
 
     @Override
-    public void a(ey holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindCategory((CategoryViewHolder) holder, position);
     }
 
@@ -48,7 +47,7 @@ public class CategoryListAdapter extends dy {
     }
 
     public CategoryViewHolder createCategoryViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(fragment.h())
+        View v = LayoutInflater.from(fragment.getActivity())
                 .inflate(R.layout.category_list_item, parent, false);
         return new CategoryViewHolder(fragment, v);
     }

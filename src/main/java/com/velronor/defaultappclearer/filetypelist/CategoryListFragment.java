@@ -24,13 +24,13 @@ public class CategoryListFragment extends Fragment {
     private List categories;
     private int position;
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_list, container, false);
 
         recyclerView = (RecyclerView)
                 v.findViewById(R.id.list_recycler_viewer);
-        recyclerView.a(new LinearLayoutManager(h()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         refreshList();
         recyclerView.setVisibility(View.VISIBLE);
         return v;
@@ -43,43 +43,43 @@ public class CategoryListFragment extends Fragment {
     public void refreshList() {
         if (adapter == null) {
             adapter = new CategoryListAdapter(this, categories);
-            recyclerView.a(adapter);
+            recyclerView.setAdapter(adapter);
         } else {
-            DefaultAppRegistry.getInstance(h()).
+            DefaultAppRegistry.getInstance(getActivity()).
                     refreshDefaults();
-            adapter.c();
+            adapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        d(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         if (savedInstanceState != null) {
             position = savedInstanceState.getInt("Category position");
         }
-        DefaultAppRegistry registry =DefaultAppRegistry.getInstance(h());
+        DefaultAppRegistry registry =DefaultAppRegistry.getInstance(getActivity());
         // This is the registry's own list, so these are the same objects that refreshDefaults
         // updates in place.
         categories = registry.getFileTypes();
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
-        super.a(menu, inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.menu_categories, menu);
         menu.findItem(R.id.help_menu_item).setOnMenuItemClickListener(new HelpMenuListener(this));
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putInt("Category position", position);
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onResume() {
+        super.onResume();
         refreshList();
     }
 }

@@ -1,7 +1,7 @@
 package com.velronor.defaultappclearer.filetypelist;
 
 import android.content.Intent;
-import android.support.v7.widget.ey;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +13,7 @@ import com.velronor.defaultappclearer.model.FileCategory;
  * One category row. The whole row is clickable.
  */
 public class CategoryViewHolder
-        extends ey implements View.OnClickListener {
+        extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     final CategoryListFragment adapter;
     private int position;
@@ -49,7 +49,7 @@ public class CategoryViewHolder
     public void onClick(View view) {
         // Uses the category from the latest bind, so a reused row opens the screen for what it
         // currently shows.
-        Intent intent = FileTypeActivity.createIntent(adapter.h(), category);
-        adapter.a(intent);
+        Intent intent = FileTypeActivity.createIntent(adapter.getActivity(), category);
+        adapter.startActivity(intent);
     }
 }

@@ -18,6 +18,6 @@ class ClearDefaultListener implements View.OnClickListener {
         // the current default's package, where its defaults are cleared.
         Uri packageURI = Uri.parse("package:" + fragment.fileType.getPackageName());
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageURI);
-        fragment.a(intent);
+        fragment.startActivity(intent);
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ad;
-import android.support.v7.a.u;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 
@@ -15,13 +15,13 @@ import com.velronor.defaultappclearer.model.FileCategory;
 import com.velronor.defaultappclearer.util.AdLoader;
 import com.velronor.defaultappclearer.util.AnalyticsApplication;
 
-public class FileTypeActivity extends u
+public class FileTypeActivity extends AppCompatActivity
 
 {
 
     private FileCategory fileType;
     private Fragment fragment;
-    private ad fragmentManager;
+    private FragmentManager fragmentManager;
     private com.google.android.gms.analytics.u tracker;
 
     /**
@@ -50,23 +50,23 @@ public class FileTypeActivity extends u
         tracker.a(new r().a());
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.category_toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        if (h() != null) {
-            h().a(fileType.toString());
-            h().a(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(fileType.toString());
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        fragmentManager = f();
+        fragmentManager = getSupportFragmentManager();
         fragment =
-                fragmentManager.a(R.id.category_fragment_container);
+                fragmentManager.findFragmentById(R.id.category_fragment_container);
         // A new fragment is created only when the lookup for the container returns null, so an
         // existing one is reused rather than added twice.
         if (fragment == null) {
             fragment = FileTypeFragment.newInstance(fileType);
-            fragmentManager.a()
-                    .a(R.id.category_fragment_container, fragment)
-                    .a();
+            fragmentManager.beginTransaction()
+                    .add(R.id.category_fragment_container, fragment)
+                    .commit();
         }
     }
 }

@@ -45,17 +45,17 @@ public class FileTypeFragment extends Fragment {
         Log.d("FILETYPE", typeName.toString());
         args.putSerializable("filetypeName", typeName);
         FileTypeFragment fragment = new FileTypeFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_category, container, false);
 
         recyclerView = (RecyclerView) v.findViewById(R.id.apps_capable_recyclerview);
-        recyclerView.a(new LinearLayoutManager(h()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         iconView = (ImageView) v.findViewById(R.id.category_icon_default_app);
         defaultNameView = (TextView) v.findViewById(R.id.fragment_container_app_name);
@@ -77,27 +77,27 @@ public class FileTypeFragment extends Fragment {
     public void refreshView() {
         if (adapter == null) {
             adapter = new AppListAdapter(this, apps);
-            recyclerView.a(adapter);
+            recyclerView.setAdapter(adapter);
         } else {
-            adapter.c();
+            adapter.notifyDataSetChanged();
         }
 
         // Replaces the field with the registry's instance after defaults are re-resolved, so the
         // flag, icon and package name read below are current.
         fileType = DefaultAppRegistry.getInstance(
-                h()).findFileType(fileType);
+                getActivity()).findFileType(fileType);
         iconView.setImageDrawable(fileType.getIcon());
         // Exactly one of the two buttons is enabled: select when no default exists, clear when one
         // does.
         if (!fileType.isDefault()) {
-            defaultNameView.setText(i().getString(R.string.no_default_set));
+            defaultNameView.setText(getResources().getString(R.string.no_default_set));
             selectButton.setEnabled(true);
             clearButton.setEnabled(false);
             settingsCogButton.setOnClickListener(null);
         } else {
             selectButton.setEnabled(false);
             clearButton.setEnabled(true);
-            defaultNameView.setText(AppEntry.loadLabel(h(), fileType.getPackageName()));
+            defaultNameView.setText(AppEntry.loadLabel(getActivity(), fileType.getPackageName()));
             // The cog acts on the current default's package, so its listener is set only in this
             // branch.
             settingsCogButton.setOnClickListener(new ClearDefaultListener(this));
@@ -105,24 +105,24 @@ public class FileTypeFragment extends Fragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             toggled = savedInstanceState.getBoolean("isToggled");
         }
         // Both fileType and apps are set here from the arguments; refreshView relies on both.
-        fileType = (FileCategory) g().getSerializable("filetypeName");
-        apps = DefaultAppRegistry.getInstance(h()).queryHandlingApps(fileType);
+        fileType = (FileCategory) getArguments().getSerializable("filetypeName");
+        apps = DefaultAppRegistry.getInstance(getActivity()).queryHandlingApps(fileType);
     }
 
     @Override
-    public void e(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         outState.putBoolean("isToggled", toggled);
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onResume() {
+        super.onResume();
         refreshView();
     }
 

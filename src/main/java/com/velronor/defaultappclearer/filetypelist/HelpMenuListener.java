@@ -15,8 +15,8 @@ class HelpMenuListener implements MenuItem.OnMenuItemClickListener {
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        Intent intent = new Intent(fragment.h(), HelpActivity.class);
-        fragment.a(intent);
+        Intent intent = new Intent(fragment.getActivity(), HelpActivity.class);
+        fragment.startActivity(intent);
         // Returning true marks the click as handled.
         return true;
     }

@@ -16,6 +16,6 @@ class OpenDefaultListener implements View.OnClickListener {
         // Uses the same VIEW intent the registry resolves defaults with, so the choice matches
         // that lookup.
         Intent i = fragment.fileType.getIntent();
-        fragment.a(i);
+        fragment.startActivity(i);
     }
 }

@@ -1,7 +1,7 @@
 package com.velronor.defaultappclearer.help;
 
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 
@@ -12,7 +12,7 @@ import com.velronor.defaultappclearer.util.AnalyticsApplication;
 /**
  * Shows a help page
  */
-public class HelpActivity extends u {
+public class HelpActivity extends AppCompatActivity {
 
     /**
      * This is the shared tracker instance
@@ -29,9 +29,9 @@ public class HelpActivity extends u {
         Toolbar toolbar = (Toolbar) findViewById(R.id.help_toolbar);
         setSupportActionBar(toolbar);
 
-        if (h() != null) {
-            h().a(true);
-            h().a("Help");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle("Help");
         }
 
 

@@ -1,7 +1,7 @@
 package com.velronor.defaultappclearer.settings;
 
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
 import com.velronor.defaultappclearer.R;
@@ -9,7 +9,7 @@ import com.velronor.defaultappclearer.R;
 /**
  * Settings screen with its own toolbar, titled from the settings_menu_item string.
  */
-public class SettingsActivity extends u {
+public class SettingsActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -18,9 +18,9 @@ public class SettingsActivity extends u {
         Toolbar toolbar = (Toolbar) findViewById(R.id.settings_toolbar);
         setSupportActionBar(toolbar);
 
-        if (h() != null) {
-            h().a(getString(R.string.settings_menu_item));
-            h().a(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(getString(R.string.settings_menu_item));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.MenuItem;
@@ -17,7 +17,7 @@ import com.velronor.defaultappclearer.settings.SettingsActivity;
 import com.velronor.defaultappclearer.util.AdLoader;
 import com.velronor.defaultappclearer.util.AnalyticsApplication;
 
-public class MainActivity extends u {
+public class MainActivity extends AppCompatActivity {
 
 
     private com.google.android.gms.analytics.u tracker;
@@ -38,7 +38,7 @@ public class MainActivity extends u {
     }
 
     private void setupViewPager() {
-        TabPagerAdapter adapter = new TabPagerAdapter(this, f());
+        TabPagerAdapter adapter = new TabPagerAdapter(this, getSupportFragmentManager());
         // Pages are added in tab order: category, file type, then all apps.
         adapter.addFragment(new CategoryListFragment(), getResources().getString(R.string.category_tab));
         adapter.addFragment(new com.velronor.defaultappclearer.filetypelist.CategoryListFragment(), getResources().getString(R.string.file_type_tab));
@@ -76,7 +76,7 @@ public class MainActivity extends u {
         tabLayout = (TabLayout) findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
 
-        tabLayout.a(new TabSelectionHandler(this));
+        tabLayout.addOnTabSelectedListener(new TabSelectionHandler(this));
 
 
         // first screen name of entire activity

@@ -1,8 +1,8 @@
 package com.velronor.defaultappclearer.ui;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ad;
-import android.support.v4.app.ap;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * This is used to show fragments. Used by our tabs.
  */
-public class TabPagerAdapter extends ap {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     final MainActivity activity;
 
@@ -20,13 +20,13 @@ public class TabPagerAdapter extends ap {
     private List titles = new ArrayList();
 
 
-    public TabPagerAdapter(MainActivity activity, ad fm) {
+    public TabPagerAdapter(MainActivity activity, FragmentManager fm) {
         super(fm);
         this.activity = activity;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // A position outside 0 to size minus 1 throws IndexOutOfBoundsException.
         return (Fragment) fragments.get(position);
     }
@@ -41,7 +41,7 @@ public class TabPagerAdapter extends ap {
 
     // This returns the fragment count we want to use inside our tabs
     @Override
-    public int b() {
+    public int getCount() {
         // Counts fragments only; titles stays the same length because addFragment appends to both.
         return fragments.size();
     }
@@ -49,8 +49,8 @@ public class TabPagerAdapter extends ap {
 
     // This returns the tab title
     @Override
-    public CharSequence b(int position) {
-        // Uses the same indices as a(int), and out-of-range positions throw the same way.
+    public CharSequence getPageTitle(int position) {
+        // Uses the same indices as getItem(int), and out-of-range positions throw the same way.
         return (CharSequence) titles.get(position);
     }
 }

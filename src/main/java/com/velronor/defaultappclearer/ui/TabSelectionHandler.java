@@ -1,12 +1,11 @@
 package com.velronor.defaultappclearer.ui;
 
-import android.support.design.widget.bu;
-import android.support.design.widget.bz;
+import android.support.design.widget.TabLayout;
 
 /**
- * Only a() acts: it tracks the tab's title and moves the pager; b() and c() are empty.
+ * Only onTabSelected acts: it tracks the tab's title and moves the pager; the other two are empty.
  */
-class TabSelectionHandler implements bu {
+class TabSelectionHandler implements TabLayout.OnTabSelectedListener {
     final MainActivity activity;
 
     TabSelectionHandler(MainActivity activity) {
@@ -14,20 +13,20 @@ class TabSelectionHandler implements bu {
     }
 
     @Override
-    public void a(bz tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // track current tab screen name in analytics
-        activity.trackScreen(tab.d().toString());
+        activity.trackScreen(tab.getText().toString());
         // needs to set current viewpager to the current tab
-        activity.viewPager.setCurrentItem(tab.c());
+        activity.viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void b(bz tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(bz tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -1,6 +1,6 @@
 package com.velronor.defaultappclearer.util;
 
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.f;
@@ -11,9 +11,9 @@ import com.velronor.defaultappclearer.R;
  */
 public class AdLoader {
 
-    private static u activity;
+    private static AppCompatActivity activity;
 
-    public AdLoader(u activity) {
+    public AdLoader(AppCompatActivity activity) {
         AdLoader.activity = activity;
         // Callers must set the content view first; otherwise mAdView is null and the next call
         // throws.

@@ -40,7 +40,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppViewHolder> {
 
     @Override
     public AppViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType){
-        LayoutInflater inflater = LayoutInflater.from(fragment.h());
+        LayoutInflater inflater = LayoutInflater.from(fragment.getActivity());
         // attachToRoot is false because RecyclerView attaches item views itself.
         View v = inflater.inflate(R.layout.detailed_app_list_item, viewGroup, false);
         return new AppViewHolder(fragment, v);

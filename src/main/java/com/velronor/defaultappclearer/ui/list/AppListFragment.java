@@ -31,7 +31,7 @@ public class AppListFragment extends Fragment {
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_list, parent, false);
         recyclerView = (RecyclerView) v.findViewById(R.id.list_recycler_viewer);  // Get a handle to the RecyclerView
-        recyclerView.setLayoutManager(new LinearLayoutManager(h()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         setupAdapter();
 
         return v;
@@ -52,14 +52,14 @@ public class AppListFragment extends Fragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        d(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
 
         // Rebuilt on every call: one AppEntry per installed package, in package manager order,
         // each with a null description.
         apps = new ArrayList();
-        PackageManager pm = h().getPackageManager();
+        PackageManager pm = getActivity().getPackageManager();
         List<ApplicationInfo> appInfoList = pm.getInstalledApplications(PackageManager.GET_META_DATA);
         for (ApplicationInfo appInfo : appInfoList) {
             AppEntry app = new AppEntry(appInfo.packageName);
@@ -78,8 +78,8 @@ public class AppListFragment extends Fragment {
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onResume() {
+        super.onResume();
         setupAdapter();
     }
 }

@@ -40,8 +40,8 @@ public class AppViewHolder extends RecyclerView.ViewHolder {
 
         // Label and icon are looked up on each bind. An unknown package shows "(unknown)" and a
         // null icon.
-        nameView.setText(AppEntry.loadLabel(this.fragment.h(), app.getPackageName()));
-        imageView.setImageDrawable(AppEntry.loadIcon(this.fragment.h(), app.getPackageName()));
+        nameView.setText(AppEntry.loadLabel(this.fragment.getActivity(), app.getPackageName()));
+        imageView.setImageDrawable(AppEntry.loadIcon(this.fragment.getActivity(), app.getPackageName()));
         descriptionView.setText(app.getDescription());
         // A new listener replaces the one set by the previous bind.
         clearButton.setOnClickListener(new ClearButtonClickListener(this));

@@ -18,6 +18,6 @@ class ClearButtonClickListener implements View.OnClickListener {
         // Opens the system details screen of this row's app, where its defaults are cleared
         Uri packageUri = Uri.parse("package:" + holder.app.getPackageName());
         Intent details = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageUri);
-        holder.fragment.a(details);
+        holder.fragment.startActivity(details);
     }
 }

@@ -15,7 +15,7 @@ class HelpMenuClickListener implements MenuItem.OnMenuItemClickListener {
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        Intent i = new Intent(this.fragment.h(), HelpActivity.class);
+        Intent i = new Intent(this.fragment.getActivity(), HelpActivity.class);
         this.fragment.startActivity(i);
         // Returning true marks the click as handled, so it is not passed on to other handlers.
         return true;
