@@ -13,8 +13,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.TextView;
 
+import com.velronor.defaultappclearer.util.AnalyticsApplication;
+
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /** The packages a test installs, as a device holds them: the resolver answers for intents with several handlers. */
@@ -83,11 +84,8 @@ final class Device {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    static String screensSent() {
-        StringBuilder sent = new StringBuilder();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Analytics")) {
-            sent.append(item.msg).append('\n');
-        }
-        return sent.toString();
+    /** The screen name that the app's analytics tracker holds, sent with each screen view. */
+    static String screen() {
+        return ((AnalyticsApplication) context()).getTracker().get("&cd");
     }
 }

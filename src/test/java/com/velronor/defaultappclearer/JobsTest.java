@@ -104,7 +104,7 @@ public class JobsTest {
         assertEquals("All", tabs.getTabAt(2).getText());
         assertEquals(3, ((ViewGroup) main.findViewById(R.id.main_viewPager)).getChildCount());
         assertNotNull(main.findViewById(R.id.adView));
-        assertTrue(screensSent().contains("screenName=Tab~Category"));
+        assertEquals("Tab~Category", screen());
     }
 
     @Test
@@ -112,7 +112,7 @@ public class JobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         page(main, 1);
         assertEquals(1, ((ViewPager) main.findViewById(R.id.main_viewPager)).getCurrentItem());
-        assertTrue(screensSent().contains("screenName=Tab~File type"));
+        assertEquals("Tab~File type", screen());
     }
 
     @Test
@@ -146,7 +146,7 @@ public class JobsTest {
         CategoryActivity category = open(CategoryActivity.class, intent);
         assertEquals("Browser", category.getSupportActionBar().getTitle());
         assertTrue(showsUp(category));
-        assertTrue(screensSent().contains("screenName=Category~Browser"));
+        assertEquals("Category~Browser", screen());
         assertEquals("Browser One", text(category.getWindow().getDecorView(), R.id.fragment_container_app_name));
         assertNotNull(((ImageView) category.findViewById(R.id.category_icon_default_app)).getDrawable());
         assertFalse(category.findViewById(R.id.select_default_button).isEnabled());
@@ -195,7 +195,7 @@ public class JobsTest {
         FileTypeActivity pdf = open(FileTypeActivity.class, next());
         assertEquals("PDF", pdf.getSupportActionBar().getTitle());
         assertTrue(showsUp(pdf));
-        assertTrue(screensSent().contains("screenName=FileType~PDF"));
+        assertEquals("FileType~PDF", screen());
         assertEquals("Viewer One", text(pdf.getWindow().getDecorView(), R.id.fragment_container_app_name));
         assertFalse(pdf.findViewById(R.id.select_default_button).isEnabled());
     }
@@ -232,7 +232,7 @@ public class JobsTest {
         HelpActivity help = open(HelpActivity.class, new Intent(context(), HelpActivity.class));
         assertEquals("Help", help.getSupportActionBar().getTitle());
         assertTrue(showsUp(help));
-        assertTrue(screensSent().contains("screenName=HelpActivity"));
+        assertEquals("HelpActivity", screen());
     }
 
     @Test

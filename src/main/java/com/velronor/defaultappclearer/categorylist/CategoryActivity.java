@@ -9,7 +9,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 
-import com.google.android.gms.analytics.r;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.velronor.defaultappclearer.R;
 import com.velronor.defaultappclearer.model.AppCategory;
 import com.velronor.defaultappclearer.util.AdLoader;
@@ -23,7 +24,7 @@ public class CategoryActivity extends AppCompatActivity
 {
     private FragmentManager fragmentManager;
     private Fragment fragment;
-    private com.google.android.gms.analytics.u tracker;
+    private Tracker tracker;
     private AppCategory category;
 
     public CategoryActivity()
@@ -55,8 +56,8 @@ public class CategoryActivity extends AppCompatActivity
         category = (AppCategory) getIntent().getSerializableExtra("com.velronor.defaultappclearer.category");
 
         Log.i("Category", "Screen name: " + category);
-        tracker.a("Category~" + category);
-        tracker.a(new r().a());
+        tracker.setScreenName("Category~" + category);
+        tracker.send(new HitBuilders.ScreenViewBuilder().build());
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.category_toolbar);
         setSupportActionBar(toolbar);

@@ -9,7 +9,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 
-import com.google.android.gms.analytics.r;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.velronor.defaultappclearer.R;
 import com.velronor.defaultappclearer.model.FileCategory;
 import com.velronor.defaultappclearer.util.AdLoader;
@@ -22,7 +23,7 @@ public class FileTypeActivity extends AppCompatActivity
     private FileCategory fileType;
     private Fragment fragment;
     private FragmentManager fragmentManager;
-    private com.google.android.gms.analytics.u tracker;
+    private Tracker tracker;
 
     /**
      * Opens this screen for one category. onCreate reads it back under the same extra key, so both
@@ -46,8 +47,8 @@ public class FileTypeActivity extends AppCompatActivity
         // Read back under the key that createIntent writes.
         fileType = (FileCategory) intent.getSerializableExtra("com.velronor.defaultappclearer.category");
         Log.i("Fragment", "Screen name: " + fileType);
-        tracker.a("FileType~" + fileType);
-        tracker.a(new r().a());
+        tracker.setScreenName("FileType~" + fileType);
+        tracker.send(new HitBuilders.ScreenViewBuilder().build());
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.category_toolbar);
         setSupportActionBar(toolbar);

@@ -5,7 +5,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 
-import com.google.android.gms.analytics.r;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.velronor.defaultappclearer.R;
 import com.velronor.defaultappclearer.util.AnalyticsApplication;
 
@@ -17,7 +18,7 @@ public class HelpActivity extends AppCompatActivity {
     /**
      * This is the shared tracker instance
      */
-    private com.google.android.gms.analytics.u tracker;
+    private Tracker tracker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,8 +42,8 @@ public class HelpActivity extends AppCompatActivity {
         tracker = application.getTracker();
         String screenName = "HelpActivity";
         Log.i("HelpActivity", "Screen name: " + screenName);
-        tracker.a(screenName);
-        tracker.a(new r()
-                        .a());
+        tracker.setScreenName(screenName);
+        tracker.send(new HitBuilders.ScreenViewBuilder()
+                        .build());
     }
 }

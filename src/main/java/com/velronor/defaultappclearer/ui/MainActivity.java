@@ -9,7 +9,8 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.MenuItem;
 
-import com.google.android.gms.analytics.r;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.velronor.defaultappclearer.R;
 import com.velronor.defaultappclearer.ui.list.AppListFragment;
 import com.velronor.defaultappclearer.categorylist.CategoryListFragment;
@@ -20,7 +21,7 @@ import com.velronor.defaultappclearer.util.AnalyticsApplication;
 public class MainActivity extends AppCompatActivity {
 
 
-    private com.google.android.gms.analytics.u tracker;
+    private Tracker tracker;
 
     ViewPager viewPager;
     private Toolbar toolbar;
@@ -32,9 +33,9 @@ public class MainActivity extends AppCompatActivity {
      */
     void trackScreen(String screenTitle) {
         Log.i("mainactivity", "Setting screen name: " + screenTitle);
-        tracker.a("Tab~" + screenTitle);
-        tracker.a(new r()
-                .a());
+        tracker.setScreenName("Tab~" + screenTitle);
+        tracker.send(new HitBuilders.ScreenViewBuilder()
+                .build());
     }
 
     private void setupViewPager() {

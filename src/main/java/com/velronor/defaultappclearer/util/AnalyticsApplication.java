@@ -1,10 +1,9 @@
 package com.velronor.defaultappclearer.util;
 
 import android.app.Application;
-import android.content.Context;
 
-import com.google.android.gms.analytics.l;
-import com.google.android.gms.analytics.u;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 import com.velronor.defaultappclearer.R;
 
 /**
@@ -12,18 +11,18 @@ import com.velronor.defaultappclearer.R;
  */
 public class AnalyticsApplication extends Application {
 
-    private u tracker;
+    private Tracker tracker;
 
     /**
      * Gets the default tracker for this {@link Application}.
      * @return tracker
      */
-    public synchronized u getTracker() {
+    public synchronized Tracker getTracker() {
         // Created on first use only; synchronized keeps concurrent first calls from making two
         // trackers, and every caller shares it.
         if (tracker == null) {
-            l analytics = l.a((Context) this);
-            tracker = analytics.a(R.xml.global_tracker);
+            GoogleAnalytics analytics = GoogleAnalytics.getInstance(this);
+            tracker = analytics.newTracker(R.xml.global_tracker);
         }
         return tracker;
     }
