@@ -12,8 +12,7 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    /** Loads an ad. */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         Log.i("AdView", "Ad request accepted; no ad service here, the view stays empty");
     }
 }

@@ -2,8 +2,8 @@ package com.velronor.defaultappclearer.util;
 
 import android.support.v7.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f;
 import com.velronor.defaultappclearer.R;
 
 /**
@@ -18,6 +18,6 @@ public class AdLoader {
         // Callers must set the content view first; otherwise mAdView is null and the next call
         // throws.
         AdView mAdView = (AdView) activity.findViewById(R.id.adView);
-        mAdView.a(new f().a());
+        mAdView.loadAd(new AdRequest.Builder().build());
     }
 }
