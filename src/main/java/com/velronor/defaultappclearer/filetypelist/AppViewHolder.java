@@ -9,15 +9,15 @@ import com.velronor.defaultappclearer.R;
 import com.velronor.defaultappclearer.model.AppEntry;
 
 public class AppViewHolder extends RecyclerView.ViewHolder {
-    final FileTypeFragment adapter;
+    final FileTypeFragment fragment;
 
     private TextView nameView;
     private ImageView iconView;
     private AppEntry appInfo;
 
-    public AppViewHolder(FileTypeFragment adapter, View itemView) {
+    public AppViewHolder(FileTypeFragment fragment, View itemView) {
         super(itemView);
-        this.adapter = adapter;
+        this.fragment = fragment;
         nameView = (TextView) itemView.findViewById(R.id.app_name);
         iconView = (ImageView) itemView.findViewById(R.id.app_image);
     }
@@ -28,8 +28,8 @@ public class AppViewHolder extends RecyclerView.ViewHolder {
      */
     public void bind(AppEntry appInfo) {
         this.appInfo = appInfo;
-        nameView.setText(AppEntry.loadLabel(adapter.getActivity(), appInfo.getPackageName()));
-        iconView.setImageDrawable(AppEntry.loadIcon(adapter.getActivity(), appInfo.getPackageName())
+        nameView.setText(AppEntry.loadLabel(fragment.getActivity(), appInfo.getPackageName()));
+        iconView.setImageDrawable(AppEntry.loadIcon(fragment.getActivity(), appInfo.getPackageName())
         );
     }
 }

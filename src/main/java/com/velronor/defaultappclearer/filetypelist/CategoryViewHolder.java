@@ -15,7 +15,7 @@ import com.velronor.defaultappclearer.model.FileCategory;
 public class CategoryViewHolder
         extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-    final CategoryListFragment adapter;
+    final CategoryListFragment fragment;
     private int position;
 
     private TextView nameView;
@@ -23,9 +23,9 @@ public class CategoryViewHolder
     private TextView defaultNameView;
     private FileCategory category;
 
-    public CategoryViewHolder(CategoryListFragment adapter, View itemView) {
+    public CategoryViewHolder(CategoryListFragment fragment, View itemView) {
         super(itemView);
-        this.adapter = adapter;
+        this.fragment = fragment;
         nameView = (TextView) itemView.findViewById(R.id.category_name);
         iconView = (ImageView) itemView.findViewById(R.id.default_app_image);
         defaultNameView = (TextView) itemView.findViewById(R.id.default_app_name);
@@ -49,7 +49,7 @@ public class CategoryViewHolder
     public void onClick(View view) {
         // Uses the category from the latest bind, so a reused row opens the screen for what it
         // currently shows.
-        Intent intent = FileTypeActivity.createIntent(adapter.getActivity(), category);
-        adapter.startActivity(intent);
+        Intent intent = FileTypeActivity.createIntent(fragment.getActivity(), category);
+        fragment.startActivity(intent);
     }
 }
