@@ -117,15 +117,15 @@ public class DefaultAppRegistry {
             Log.e("LIST", currentCategory.toString());
             currentCategory.reset();
             Intent checkIntent = currentCategory.getIntent();
-            AppEntry resolveInfo = AppEntry.findHandler(context, checkIntent);
+            AppEntry handler = AppEntry.findHandler(context, checkIntent);
             // With no handler the category is marked as having no default, and the package name
             // and icon are not set here.
-            if (resolveInfo == null) {
+            if (handler == null) {
                 Log.d("INTENT", "Intent not found for " + currentCategory.toString());
                 currentCategory.setDescription(context.getResources().getString(R.string.no_default_set));
                 currentCategory.setDefault(false);
             } else {
-                String handlerPackageName = resolveInfo.getPackageName();
+                String handlerPackageName = handler.getPackageName();
                 currentCategory.setPackageName(handlerPackageName);
                 currentCategory.setDescription(AppEntry.loadLabel(context, handlerPackageName));
                 currentCategory.setDefault(true);

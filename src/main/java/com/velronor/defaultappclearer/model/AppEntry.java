@@ -41,9 +41,9 @@ public class AppEntry {
         Resources r = context.getResources();
         // Example: width 50 at density 2.0 gives 50 * 2.0 * 0.5 = 50 px. The int cast truncates
         // fractions.
-        float px = r.getDisplayMetrics().density;
-        int iconWidth = (int)(width*px*0.5f);
-        int iconHeight = (int) (height*px*0.5f);
+        float density = r.getDisplayMetrics().density;
+        int iconWidth = (int)(width*density*0.5f);
+        int iconHeight = (int) (height*density*0.5f);
 
         try {
             // Icons that are not a BitmapDrawable (adaptive or vector icons) are drawn into a bitmap
